@@ -1,0 +1,28 @@
+package com.allevia.todayesfreeskit.ui.activity
+
+import com.allevia.todayesfreeskit.databinding.ActivityMainBinding
+import tab.TabChangeListener
+
+/** Switches the main pager page and shows an ad the first time a tab is opened. */
+class TabSelectListener(private val activity: MainActivity) : TabChangeListener {
+    override fun onTabReselected() {
+    }
+
+    override fun onTabSelected(position: Int) {
+        (activity.getBinding() as ActivityMainBinding).vpMain.setCurrentItem(position, false)
+        // tabAdShown must hold one entry per tab, or this lookup throws.
+        val loaded = activity.tabAdShown.value as MutableList<Boolean>
+        val isLoaded = loaded[position]
+        // Only TabLoadedMarkAction sets the mark, so the tab keeps asking for its ad until that
+        // runs.
+        if (!isLoaded) {
+            activity.showAdThen(
+                activity.tabAdKey,
+                TabLoadedMarkAction(activity, position)
+            )
+        }
+        val ctlTab =
+            (activity.mainBinding.value as ActivityMainBinding).ctlTab
+        ctlTab.setBackgroundColor(-16777216)
+    }
+}
