@@ -1,7 +1,7 @@
 package app.adsdk
 
 import com.bytedance.sdk.dp.DPSdk
-import applog.AppLog2
+import logging.AppLog2
 
 /**
  * 穿山甲_小视频

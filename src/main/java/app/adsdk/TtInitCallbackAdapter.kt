@@ -1,7 +1,7 @@
 package app.adsdk
 
 import com.bytedance.sdk.openadsdk.TTAdSdk
-import applog.AppLog2
+import logging.AppLog2
 
 /** [TTAdSdk] 异步初始化监听回调 */
 class TtInitCallbackAdapter:TTAdSdk.Callback {

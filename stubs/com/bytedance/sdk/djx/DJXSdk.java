@@ -1,0 +1,35 @@
+// Stand-in for the DJX short-drama SDK (not served): init keeps the config, start answers whether the
+// SDK can serve and asks the privacy controller for teenager mode, in which no dramas are served.
+package com.bytedance.sdk.djx;
+
+import android.content.Context;
+
+public final class DJXSdk {
+    static Context context;
+    static DJXSdkConfig config;
+    static boolean started;
+    static boolean teenagerMode;
+
+    public interface StartListener {
+        void onStartComplete(boolean isSuccess, String errMsg);
+    }
+
+    public static void init(Context context, DJXSdkConfig config) {
+        DJXSdk.context = context.getApplicationContext();
+        DJXSdk.config = config;
+    }
+
+    public static void start(StartListener listener) {
+        if (config == null) {
+            listener.onStartComplete(false, "DJXSdk.init must be called before start");
+            return;
+        }
+        teenagerMode = config.privacyController != null && config.privacyController.isTeenagerMode();
+        started = true;
+        listener.onStartComplete(true, null);
+    }
+
+    public static boolean isStartSuccess() {
+        return started;
+    }
+}
