@@ -17,6 +17,7 @@ public final class DJXSdk {
     public static void init(Context context, DJXSdkConfig config) {
         DJXSdk.context = context.getApplicationContext();
         DJXSdk.config = config;
+        service = new DJXService();
     }
 
     public static void start(StartListener listener) {
@@ -27,6 +28,19 @@ public final class DJXSdk {
         teenagerMode = config.privacyController != null && config.privacyController.isTeenagerMode();
         started = true;
         listener.onStartComplete(true, null);
+    }
+
+    private static DJXService service;
+
+    public static DJXService service() {
+        if (service == null) {
+            service = new DJXService();
+        }
+        return service;
+    }
+
+    public static DJXWidgetFactory factory() {
+        return new DJXWidgetFactory();
     }
 
     public static boolean isStartSuccess() {

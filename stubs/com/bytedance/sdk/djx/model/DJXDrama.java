@@ -8,6 +8,8 @@ public final class DJXDrama {
     public int total;
     /** Episodes that play without unlocking, counted from the first. */
     public int freeSet;
+    /** The episode last played, from 0; a detail page opens at it. */
+    public int index;
 
     public DJXDrama(long id, String title, int total, int freeSet) {
         this.id = id;

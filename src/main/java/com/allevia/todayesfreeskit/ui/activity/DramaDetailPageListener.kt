@@ -19,7 +19,7 @@ class DramaDetailPageListener(val activity: DramaDetailActivity) : IDJXDramaList
 
     override fun onDJXPageChange(index: Int, map: Map<String, Any?>?) {
         super.onDJXPageChange(index, map)
-        BaseViewModel.launch(activity.detailViewModel.value as DramaDetailViewModel) {
+        (activity.detailViewModel.value as DramaDetailViewModel).b {
             delay(200)
             val interValDrama = AdConstants.AdOption.dramaDrawInter
             // A missing or unparsable interval becomes 0, which turns the ad off.

@@ -1,0 +1,92 @@
+// Stand-in for the DJX short-drama SDK (not served): the content service over the catalogue in
+// catalogue.json. Favourites, watch history and unlocked episodes are kept in memory.
+package com.bytedance.sdk.djx;
+
+import com.bytedance.sdk.djx.model.DJXDrama;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class DJXService {
+    final List<DJXDrama> catalogue = new ArrayList<>();
+    final Set<Long> favourites = new LinkedHashSet<>();
+    /** Watched dramas by id, the most recently watched last. */
+    final LinkedHashMap<Long, DJXDrama> history = new LinkedHashMap<>();
+    private final Map<Long, Set<Integer>> unlocked = new HashMap<>();
+
+    /** How the service answers; it answers at once, on the caller's thread. */
+    public interface IDJXCallback<T> {
+        void onSuccess(T data);
+
+        void onError(int code, String msg);
+    }
+
+    DJXService() {
+        try (InputStream in = DJXService.class.getResourceAsStream("catalogue.json")) {
+            JSONArray items = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                catalogue.add(new DJXDrama(item.getLong("id"), item.getString("title"),
+                        item.getInt("total"), item.getInt("freeSet")));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("DJX catalogue unreadable", e);
+        }
+    }
+
+    boolean isLocked(DJXDrama drama, int index) {
+        Set<Integer> set = unlocked.get(drama.id);
+        return index >= drama.freeSet && (set == null || !set.contains(index));
+    }
+
+    void unlock(DJXDrama drama, int from, int count) {
+        Set<Integer> set = unlocked.computeIfAbsent(drama.id, id -> new HashSet<>());
+        for (int i = from; i < from + count; i++) {
+            set.add(i);
+        }
+    }
+
+    void recordWatch(DJXDrama drama, int index) {
+        drama.index = index;
+        history.remove(drama.id);
+        history.put(drama.id, drama);
+    }
+
+    boolean isFavor(long id) {
+        return favourites.contains(id);
+    }
+
+    private DJXDrama find(long id) {
+        for (DJXDrama drama : catalogue) {
+            if (drama.id == id) {
+                return drama;
+            }
+        }
+        return null;
+    }
+
+    /** Adds the drama to the favourites, or removes it when favor is false. */
+    public void favorDrama(long id, boolean favor, IDJXCallback<Boolean> callback) {
+        if (find(id) == null) {
+            callback.onError(404, "drama " + id + " not found");
+            return;
+        }
+        if (favor) {
+            favourites.add(id);
+        } else {
+            favourites.remove(id);
+        }
+        callback.onSuccess(true);
+    }
+}

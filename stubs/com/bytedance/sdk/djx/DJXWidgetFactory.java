@@ -1,0 +1,10 @@
+// Stand-in for the DJX short-drama SDK (not served): makes the widgets.
+package com.bytedance.sdk.djx;
+
+import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams;
+
+public final class DJXWidgetFactory {
+    public IDJXWidget createDramaDetail(DJXWidgetDramaDetailParams params) {
+        return new DJXDramaDetailWidget(params);
+    }
+}
