@@ -68,12 +68,37 @@ public final class DJXService {
     }
 
     private DJXDrama find(long id) {
-        for (DJXDrama drama : catalogue) {
+        for (DJXDrama drama : served()) {
             if (drama.id == id) {
                 return drama;
             }
         }
         return null;
+    }
+
+    /** Pages through the catalogue, by id, newest first when desc; page counts from 0. */
+    public void requestAllDrama(int page, int count, boolean desc, IDJXCallback<List<DJXDrama>> callback) {
+        List<DJXDrama> all = new ArrayList<>(served());
+        all.sort((a, b) -> desc ? Long.compare(b.id, a.id) : Long.compare(a.id, b.id));
+        int from = Math.min(page * count, all.size());
+        callback.onSuccess(new ArrayList<>(all.subList(from, Math.min(from + count, all.size()))));
+    }
+
+    /** The dramas of the given ids that exist, in the order of ids. */
+    public void requestDrama(List<Long> ids, IDJXCallback<List<DJXDrama>> callback) {
+        List<DJXDrama> found = new ArrayList<>();
+        for (long id : ids) {
+            DJXDrama drama = find(id);
+            if (drama != null) {
+                found.add(drama);
+            }
+        }
+        callback.onSuccess(found);
+    }
+
+    /** The catalogue, or nothing in teenager mode. */
+    List<DJXDrama> served() {
+        return DJXSdk.teenagerMode ? new ArrayList<>() : catalogue;
     }
 
     /** Adds the drama to the favourites, or removes it when favor is false. */

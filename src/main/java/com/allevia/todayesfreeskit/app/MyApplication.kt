@@ -10,7 +10,10 @@ import com.bytedance.sdk.djx.DJXSdkConfig
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import logging.AppLog2
+import com.allevia.todayesfreeskit.viewmodel.AuditTheaterViewModel
+import com.allevia.todayesfreeskit.viewmodel.TheaterViewModel
 import org.koin.android.ext.koin.androidContext
+import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
@@ -34,6 +37,8 @@ class MyApplication : Application() {
         startKoin {
             androidContext(this@MyApplication)
             modules(module {
+                viewModel { TheaterViewModel() }
+                viewModel { AuditTheaterViewModel(androidContext()) }
             })
         }
         registerActivityLifecycleCallbacks(ActivityTracker())

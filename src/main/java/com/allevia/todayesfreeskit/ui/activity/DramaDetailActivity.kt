@@ -48,14 +48,14 @@ class DramaDetailActivity : FragmentActivity() {
             finish()
             return
         }
-        setContentView(R.layout.activity_drama_detail)
+        setContentView(R.layout.layout_widget_container)
         currentIndex.value = drama.index
         val params = DJXWidgetDramaDetailParams.obtain(drama, enterFrom)
             .listener(DramaDetailPageListener(this))
             .unlockListener(DramaUnlockListener(this))
         val widget = DJXSdk.factory().createDramaDetail(params)
         dramaWidget = widget
-        supportFragmentManager.beginTransaction().replace(R.id.fl_drama_container, widget.fragment).commitNow()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_container, widget.fragment).commitNow()
     }
 
     /** Shows the interstitial [placementId]; [option] is the setting that asked for it. */

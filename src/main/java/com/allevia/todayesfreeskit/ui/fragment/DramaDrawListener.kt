@@ -3,7 +3,7 @@ package com.allevia.todayesfreeskit.ui.fragment
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.core.state.b_2
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.IntParser
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener
 import com.allevia.todayesfreeskit.data.constant.AdConstants
 import kotlinx.coroutines.delay
@@ -41,7 +41,7 @@ class DramaDrawListener(val fragment: DramaFragment) : IDJXDrawListener() {
             // interval of 0 turns ads off and avoids dividing by zero.
             val homeDrawInter = AdConstants.AdOption.homeDrawInter
             // 获取插屏广告展示的间隔数量，取不到时默认为3。
-            val interval = a_2.b(homeDrawInter) ?: 3
+            val interval = IntParser.getInt(homeDrawInter) ?: 3
             // 当位置不等于0且能整除广告间隔时，展示广告。
             if (interval != 0 && position != 0 && position % interval == 0) {
                 fragment.showInterAd(homeDrawInter, "your_placement_id")
