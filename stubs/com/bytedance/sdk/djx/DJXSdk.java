@@ -1,5 +1,6 @@
-// Stand-in for the DJX short-drama SDK (not served): init keeps the config, start answers whether the
-// SDK can serve and asks the privacy controller for teenager mode, in which no dramas are served.
+// Stand-in for the DJX short-drama SDK (not served): init keeps the config and starts the content afresh;
+// requests fail until start has answered. Start answers whether the SDK can serve and asks the privacy
+// controller for teenager mode, in which no dramas are served.
 package com.bytedance.sdk.djx;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ public final class DJXSdk {
     public static void init(Context context, DJXSdkConfig config) {
         DJXSdk.context = context.getApplicationContext();
         DJXSdk.config = config;
+        started = false;
         service = new DJXService();
     }
 

@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -76,8 +77,17 @@ public final class DJXService {
         return null;
     }
 
+    /** Answers an error when the SDK has not started; every request goes through it. */
+    private boolean ready(IDJXCallback<?> callback) {
+        if (!DJXSdk.started) {
+            callback.onError(-1, "DJXSdk not started");
+        }
+        return DJXSdk.started;
+    }
+
     /** Pages through the catalogue, by id, newest first when desc; page counts from 0. */
     public void requestAllDrama(int page, int count, boolean desc, IDJXCallback<List<DJXDrama>> callback) {
+        if (!ready(callback)) return;
         List<DJXDrama> all = new ArrayList<>(served());
         all.sort((a, b) -> desc ? Long.compare(b.id, a.id) : Long.compare(a.id, b.id));
         int from = Math.min(page * count, all.size());
@@ -86,6 +96,7 @@ public final class DJXService {
 
     /** The dramas of the given ids that exist, in the order of ids. */
     public void requestDrama(List<Long> ids, IDJXCallback<List<DJXDrama>> callback) {
+        if (!ready(callback)) return;
         List<DJXDrama> found = new ArrayList<>();
         for (long id : ids) {
             DJXDrama drama = find(id);
@@ -103,6 +114,7 @@ public final class DJXService {
 
     /** Adds the drama to the favourites, or removes it when favor is false. */
     public void favorDrama(long id, boolean favor, IDJXCallback<Boolean> callback) {
+        if (!ready(callback)) return;
         if (find(id) == null) {
             callback.onError(404, "drama " + id + " not found");
             return;
@@ -112,6 +124,25 @@ public final class DJXService {
         } else {
             favourites.remove(id);
         }
+        callback.onSuccess(true);
+    }
+
+    /** The favourite dramas, in the order they were favoured. */
+    public void requestFavorList(IDJXCallback<List<DJXDrama>> callback) {
+        requestDrama(new ArrayList<>(favourites), callback);
+    }
+
+    /** The watched dramas, the most recently watched first. */
+    public void requestDramaHistory(IDJXCallback<List<DJXDrama>> callback) {
+        if (!ready(callback)) return;
+        List<DJXDrama> list = new ArrayList<>(history.values());
+        Collections.reverse(list);
+        callback.onSuccess(list);
+    }
+
+    public void clearDramaHistory(IDJXCallback<Boolean> callback) {
+        if (!ready(callback)) return;
+        history.clear();
         callback.onSuccess(true);
     }
 }

@@ -10,7 +10,9 @@ import com.bytedance.sdk.djx.DJXSdkConfig
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import logging.AppLog2
+import com.allevia.todayesfreeskit.viewmodel.AllCollectViewModel
 import com.allevia.todayesfreeskit.viewmodel.AuditTheaterViewModel
+import com.allevia.todayesfreeskit.viewmodel.HistoryViewModel
 import com.allevia.todayesfreeskit.viewmodel.TheaterViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.viewmodel.dsl.viewModel
@@ -39,6 +41,8 @@ class MyApplication : Application() {
             modules(module {
                 viewModel { TheaterViewModel() }
                 viewModel { AuditTheaterViewModel(androidContext()) }
+                viewModel { AllCollectViewModel(androidContext()) }
+                viewModel { HistoryViewModel(androidContext()) }
             })
         }
         registerActivityLifecycleCallbacks(ActivityTracker())
