@@ -19,6 +19,10 @@ public final class DPSdk {
         DPSdk.config = config;
     }
 
+    public static DPWidgetFactory factory() {
+        return new DPWidgetFactory();
+    }
+
     public static void start(StartListener listener) {
         if (config == null) {
             listener.onStartComplete(false, "DPSdk.init must be called before start");

@@ -7,6 +7,10 @@ object AdConstants {
         var dramaDrawInter = "3"
         /** An interstitial every this many dramas of the recommended feed; "0" turns it off. */
         var homeDrawInter = "3"
+        /** An interstitial every this many small videos; 0 turns it off. */
+        var videoDrawInterNumber = 4
+        /** The interstitial of the small-video feed. */
+        var videoDrawInter = "inter_ad_video_draw"
         /** The interstitial shown on the first visit of each main tab. */
         var interAdTab = "inter_ad_tab"
         /** The interstitial shown on coming back to the main screen from an unlock left unfinished. */

@@ -8,12 +8,14 @@ import ads.AdHelper
 import com.allevia.todayesfreeskit.app.MyApplication
 import com.allevia.todayesfreeskit.data.constant.AdConstants
 import com.allevia.todayesfreeskit.databinding.ActivityMainBinding
+import com.allevia.todayesfreeskit.ui.fragment.LittleVideoFragment
 import com.allevia.todayesfreeskit.ui.fragment.TheaterFragment
 
 /** The main screen: a bottom tab bar over the pages. */
 class MainActivity : FragmentActivity() {
     private val pages: List<Pair<String, () -> Fragment>> = listOf(
         "短剧" to ::TheaterFragment,
+        "小视频" to ::LittleVideoFragment,
     )
     val mainBinding = lazy { ActivityMainBinding.inflate(layoutInflater) }
     /** Whether each tab has shown its first-visit ad. */

@@ -2,7 +2,7 @@ package com.allevia.todayesfreeskit.ui.fragment
 
 import com.bytedance.sdk.dp.IDPDrawListener
 import com.allevia.todayesfreeskit.data.constant.AdConstants
-import logger.AppLog2
+import logging.AppLog2
 
 /**
  * 小视频滑动流监听器

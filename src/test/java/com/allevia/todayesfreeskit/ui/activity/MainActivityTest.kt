@@ -20,18 +20,21 @@ class MainActivityTest : AppTestBase() {
     @Test
     fun firstVisitOfTabShowsAdOnceAndFailedAdIsRetried() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabBar = activity.getBinding().ctlTab
+        val root = activity.window.decorView
         ATAdStandIn.failNextLoad = true
-        TabSelectListener(activity).onTabSelected(0)
+        clickText(root, "小视频")
+        assertEquals(1, activity.getBinding().vpMain.currentItem)
         assertTrue(activity.adState != 0)
-        assertEquals(listOf(false), activity.tabAdShown.value)
+        assertEquals(listOf(false, false), activity.tabAdShown.value)
 
-        TabSelectListener(activity).onTabSelected(0)
+        clickText(root, "短剧")
+        clickText(root, "小视频")
         assertEquals(0, activity.adState)
-        assertEquals(listOf(true), activity.tabAdShown.value)
-        TabSelectListener(activity).onTabSelected(0)
-        assertEquals(listOf(activity.tabAdKey), ATAdStandIn.shown)
-        assertEquals(-16777216, (tabBar.background as ColorDrawable).color)
+        assertEquals(listOf(true, true), activity.tabAdShown.value)
+        clickText(root, "短剧")
+        clickText(root, "小视频")
+        assertEquals(listOf(activity.tabAdKey, activity.tabAdKey), ATAdStandIn.shown)
+        assertEquals(-16777216, (activity.getBinding().ctlTab.background as ColorDrawable).color)
     }
 
     @Test
