@@ -6,6 +6,8 @@ import app.adsdk.TtCustomPrivacyController
 import app.adsdk.TtInitCallbackAdapter
 import app.lifecycle.ActivityTracker
 import com.bytedance.sdk.djx.DJXSdk
+import com.welsalia.dramakorea.viewmodel.Tv8HomeViewModel
+import com.welsalia.dramakorea.viewmodel.VideoPlayViewModel
 import com.bytedance.sdk.djx.DJXSdkConfig
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -43,6 +45,8 @@ class MyApplication : Application() {
                 viewModel { AuditTheaterViewModel(androidContext()) }
                 viewModel { AllCollectViewModel(androidContext()) }
                 viewModel { HistoryViewModel(androidContext()) }
+                viewModel { Tv8HomeViewModel(androidContext()) }
+                viewModel { VideoPlayViewModel() }
             })
         }
         registerActivityLifecycleCallbacks(ActivityTracker())

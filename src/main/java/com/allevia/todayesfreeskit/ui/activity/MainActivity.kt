@@ -10,12 +10,14 @@ import com.allevia.todayesfreeskit.data.constant.AdConstants
 import com.allevia.todayesfreeskit.databinding.ActivityMainBinding
 import com.allevia.todayesfreeskit.ui.fragment.LittleVideoFragment
 import com.allevia.todayesfreeskit.ui.fragment.TheaterFragment
+import com.welsalia.dramakorea.ui.fragment.TV8HomeFragment
 
 /** The main screen: a bottom tab bar over the pages. */
 class MainActivity : FragmentActivity() {
     private val pages: List<Pair<String, () -> Fragment>> = listOf(
         "短剧" to ::TheaterFragment,
         "小视频" to ::LittleVideoFragment,
+        "TV8" to ::TV8HomeFragment,
     )
     val mainBinding = lazy { ActivityMainBinding.inflate(layoutInflater) }
     /** Whether each tab has shown its first-visit ad. */

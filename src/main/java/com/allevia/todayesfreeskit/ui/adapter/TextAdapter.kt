@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 /** A list of one line of text an item; tapping item i calls [onClick] with i. */
-class TextAdapter(private val onClick: (Int) -> Unit) : RecyclerView.Adapter<TextAdapter.Holder>() {
+open class TextAdapter(var onClick: (Int) -> Unit = {}) : RecyclerView.Adapter<TextAdapter.Holder>() {
     private var items: List<String> = emptyList()
 
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)

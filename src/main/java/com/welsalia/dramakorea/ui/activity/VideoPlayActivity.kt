@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
-import app.AppViewModelHolder
+import global.AppViewModelHolder
 import com.welsalia.base.util.IntentUtils
 import com.welsalia.common.topon.RewardVideoAdUtil
 import com.welsalia.dramakorea.databinding.ActivityVideoPlayBinding
@@ -28,7 +28,7 @@ import toast.ToastUtil
 
 class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding, VideoPlayViewModel>() {
 
-    companion object {
+    companion object Launcher {
         fun start(context: Context, playVideoData: PlayVideoData) {
             IntentUtils.with(context)
                 .apply {
@@ -169,7 +169,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding, VideoPlayViewMo
         // ad.
         mDataBinding.videoPlayer.setDataSource(data.playUrl)
         // Play directly for VIP users, otherwise show a reward ad first
-        if (AppViewModelHolder.appViewModel.isVip.value == true) {
+        if (AppViewModelHolder.appViewModel.value.isVip.value == true) {
             playVideo()
         } else {
             // The two local functions are passed as callbacks, so the ad flow either starts
