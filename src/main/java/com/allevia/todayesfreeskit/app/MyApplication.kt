@@ -16,6 +16,7 @@ import com.allevia.todayesfreeskit.viewmodel.AllCollectViewModel
 import com.allevia.todayesfreeskit.viewmodel.AuditTheaterViewModel
 import com.allevia.todayesfreeskit.viewmodel.HistoryViewModel
 import com.allevia.todayesfreeskit.viewmodel.TheaterViewModel
+import com.allevia.todayesfreeskit.viewmodel.VipViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -47,6 +48,7 @@ class MyApplication : Application() {
                 viewModel { HistoryViewModel(androidContext()) }
                 viewModel { Tv8HomeViewModel(androidContext()) }
                 viewModel { VideoPlayViewModel() }
+                viewModel { VipViewModel() }
             })
         }
         registerActivityLifecycleCallbacks(ActivityTracker())

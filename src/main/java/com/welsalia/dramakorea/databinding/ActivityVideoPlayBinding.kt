@@ -2,6 +2,7 @@ package com.welsalia.dramakorea.databinding
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.allevia.todayesfreeskit.R
 import com.welsalia.base.binding.BaseBinding
 import com.welsalia.dramakorea.viewmodel.VideoPlayViewModel
@@ -15,6 +16,7 @@ class ActivityVideoPlayBinding private constructor(root: View) : BaseBinding(roo
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater) = ActivityVideoPlayBinding(inflater.inflate(R.layout.activity_video_play, null))
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean) =
+            ActivityVideoPlayBinding(inflater.inflate(R.layout.activity_video_play, container, attach))
     }
 }

@@ -1,7 +1,6 @@
 package com.welsalia.dramakorea.ui.base
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.BaseViewModel
@@ -9,8 +8,7 @@ import com.welsalia.base.binding.BaseBinding
 import java.lang.reflect.ParameterizedType
 
 /**
- * An activity shown through the binding [DB] (inflated by its static inflate(LayoutInflater)) with the
- * view model [VM]. On create it calls, in this order: beforeInit, createViewModel, bindViewModel,
+ * An activity shown through the binding [DB] with the view model [VM]. On create it calls, in this order: beforeInit, createViewModel, bindViewModel,
  * initListener, initObservers, initPlayer, initData.
  */
 abstract class BaseActivity<DB : BaseBinding, VM : BaseViewModel> : FragmentActivity(), View.OnClickListener {
@@ -33,12 +31,11 @@ abstract class BaseActivity<DB : BaseBinding, VM : BaseViewModel> : FragmentActi
 
     override fun onClick(v: View) {}
 
-    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         beforeInit()
         val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
-        mDataBinding = bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as DB
+        mDataBinding = BaseBinding.inflate(bindingClass, layoutInflater, null)
         mDataBinding.setLifecycleOwner(this)
         setContentView(mDataBinding.root)
         mViewModel = createViewModel()

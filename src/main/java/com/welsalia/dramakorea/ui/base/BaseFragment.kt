@@ -38,9 +38,8 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val words = javaClass.simpleName.removeSuffix("Fragment").split(Regex("(?<=.)(?=[A-Z][a-z])"))
         val name = words.joinToString("") { word -> word.lowercase().replaceFirstChar { it.uppercase() } }
-        val bindingClass = Class.forName("com.welsalia.dramakorea.databinding.Fragment${name}Binding")
-        val created = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(null, inflater, container, false) as BaseBinding
+        val created = BaseBinding.inflate<BaseBinding>(
+            Class.forName("com.welsalia.dramakorea.databinding.Fragment${name}Binding"), inflater, container)
         binding = created
         return created.root
     }
