@@ -3,6 +3,7 @@
 // reports the page change; a locked episode runs the unlock flow through the app's unlock listener.
 package com.bytedance.sdk.djx;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener;
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener;
 import com.bytedance.sdk.djx.model.DJXDrama;
 import com.bytedance.sdk.djx.model.DJXDramaUnlockInfo;
@@ -49,9 +51,9 @@ public final class DJXDramaDetailWidget extends Fragment implements IDJXWidget {
         root.addView(title);
         episodeView = new TextView(requireContext());
         root.addView(episodeView);
-        root.addView(button("上一集", v -> setCurrentDramaIndex(index - 1)));
-        root.addView(button("下一集", v -> setCurrentDramaIndex(index + 1)));
-        favorButton = button("", v -> toggleFavor());
+        root.addView(button(requireContext(), "上一集", v -> setCurrentDramaIndex(index - 1)));
+        root.addView(button(requireContext(), "下一集", v -> setCurrentDramaIndex(index + 1)));
+        favorButton = button(requireContext(), "", v -> toggleFavor());
         root.addView(favorButton);
         customContainer = new FrameLayout(requireContext());
         root.addView(customContainer);
@@ -59,11 +61,21 @@ public final class DJXDramaDetailWidget extends Fragment implements IDJXWidget {
         return root;
     }
 
-    private Button button(String text, View.OnClickListener onClick) {
-        Button button = new Button(requireContext());
+    static Button button(Context context, String text, View.OnClickListener onClick) {
+        Button button = new Button(context);
         button.setText(text);
         button.setOnClickListener(onClick);
         return button;
+    }
+
+    /** Lays the listener's custom view, if any, over the item and reports the page change. */
+    static void reportPage(IDJXDramaListener listener, FrameLayout container, int index, Map<String, Object> info) {
+        container.removeAllViews();
+        View custom = listener.createCustomView(container, info);
+        if (custom != null) {
+            container.addView(custom);
+        }
+        listener.onDJXPageChange(index, info);
     }
 
     @Override
@@ -93,13 +105,8 @@ public final class DJXDramaDetailWidget extends Fragment implements IDJXWidget {
         info.put("title", drama.title);
         info.put("index", target);
         info.put("total", drama.total);
-        customContainer.removeAllViews();
         if (params.listener != null) {
-            View custom = params.listener.createCustomView(customContainer, info);
-            if (custom != null) {
-                customContainer.addView(custom);
-            }
-            params.listener.onDJXPageChange(target, info);
+            reportPage(params.listener, customContainer, target, info);
         }
     }
 

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -40,14 +39,8 @@ public final class DJXDrawWidget extends Fragment implements IDJXWidget {
         titleView = new TextView(requireContext());
         titleView.setOnClickListener(v -> params.detailDelegate.onEnter(requireContext(), feed.get(position), position));
         root.addView(titleView);
-        Button previous = new Button(requireContext());
-        previous.setText("上一部");
-        previous.setOnClickListener(v -> setCurrentDramaIndex(position - 1));
-        root.addView(previous);
-        Button next = new Button(requireContext());
-        next.setText("下一部");
-        next.setOnClickListener(v -> setCurrentDramaIndex(position + 1));
-        root.addView(next);
+        root.addView(DJXDramaDetailWidget.button(requireContext(), "上一部", v -> setCurrentDramaIndex(position - 1)));
+        root.addView(DJXDramaDetailWidget.button(requireContext(), "下一部", v -> setCurrentDramaIndex(position + 1)));
         customContainer = new FrameLayout(requireContext());
         root.addView(customContainer);
         if (feed.isEmpty()) {
@@ -75,12 +68,7 @@ public final class DJXDrawWidget extends Fragment implements IDJXWidget {
         info.put("drama_id", drama.id);
         info.put("title", drama.title);
         info.put("index", 0);
-        customContainer.removeAllViews();
-        View custom = params.listener.createCustomView(customContainer, info);
-        if (custom != null) {
-            customContainer.addView(custom);
-        }
-        params.listener.onDJXPageChange(target, info);
+        DJXDramaDetailWidget.reportPage(params.listener, customContainer, target, info);
         params.listener.onDJXVideoPlay(info);
     }
 }
