@@ -6,7 +6,6 @@ package com.bytedance.sdk.djx;
 import android.content.Context;
 
 public final class DJXSdk {
-    static Context context;
     static DJXSdkConfig config;
     static boolean started;
     static boolean teenagerMode;
@@ -16,7 +15,6 @@ public final class DJXSdk {
     }
 
     public static void init(Context context, DJXSdkConfig config) {
-        DJXSdk.context = context.getApplicationContext();
         DJXSdk.config = config;
         started = false;
         service = new DJXService();

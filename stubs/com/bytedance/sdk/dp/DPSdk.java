@@ -5,7 +5,6 @@ package com.bytedance.sdk.dp;
 import android.content.Context;
 
 public final class DPSdk {
-    static Context context;
     static DPSdkConfig config;
     static boolean started;
     static boolean teenagerMode;
@@ -15,7 +14,6 @@ public final class DPSdk {
     }
 
     public static void init(Context context, String settingsName, DPSdkConfig config) {
-        DPSdk.context = context.getApplicationContext();
         DPSdk.config = config;
     }
 

@@ -3,7 +3,6 @@ package com.allevia.todayesfreeskit.ui.activity
 import android.os.Bundle
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.allevia.todayesfreeskit.R
 import com.allevia.todayesfreeskit.data.entity.FollowDrama
@@ -31,9 +30,7 @@ class AllCollectActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_drama_list)
-        val list = findViewById<RecyclerView>(R.id.rv_list)
-        list.layoutManager = LinearLayoutManager(this)
-        list.adapter = adapter
+        findViewById<RecyclerView>(R.id.rv_list).adapter = adapter
         viewModel.collectList.observe(this) { show() }
         val delete = findViewById<Button>(R.id.btn_action)
         delete.text = "删除"

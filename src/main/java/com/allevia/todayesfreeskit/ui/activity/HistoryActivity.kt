@@ -3,7 +3,6 @@ package com.allevia.todayesfreeskit.ui.activity
 import android.os.Bundle
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.allevia.todayesfreeskit.R
 import com.allevia.todayesfreeskit.ui.adapter.TextAdapter
@@ -26,9 +25,7 @@ class HistoryActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_drama_list)
         val adapter = TextAdapter {}
-        val list = findViewById<RecyclerView>(R.id.rv_list)
-        list.layoutManager = LinearLayoutManager(this)
-        list.adapter = adapter
+        findViewById<RecyclerView>(R.id.rv_list).adapter = adapter
         viewModel.historyList.observe(this) { dramas -> adapter.submit(dramas.map { "${it.title} 看到第${it.index + 1}集" }) }
         val clear = findViewById<Button>(R.id.btn_action)
         clear.text = "清空"

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.allevia.todayesfreeskit.R
 import com.allevia.todayesfreeskit.ui.activity.SwitchObserver
@@ -27,9 +26,7 @@ class AuditTheaterFragment : Fragment(R.layout.fragment_audit_theater) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = TextAdapter { OpenDramaDetailAction(this, it)() }
-        val list = view.findViewById<RecyclerView>(R.id.rv_drama)
-        list.layoutManager = LinearLayoutManager(requireContext())
-        list.adapter = adapter
+        view.findViewById<RecyclerView>(R.id.rv_drama).adapter = adapter
         val loading = view.findViewById<ProgressBar>(R.id.pb_loading)
         viewModel.dramaList.observe(viewLifecycleOwner) { dramas -> adapter.submit(dramas.map { it.title }) }
         viewModel.loading.observe(viewLifecycleOwner) { loading.visibility = if (it) View.VISIBLE else View.GONE }
