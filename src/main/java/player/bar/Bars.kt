@@ -52,6 +52,7 @@ class ToolBar(context: Context) : ComponentBase(context) {
 class FunctionBar(context: Context) : ComponentBase(context) {
     private val button = Button(context)
     private var playingBeforePause = false
+    private var state = 0
 
     init {
         button.text = "播放"
@@ -60,17 +61,23 @@ class FunctionBar(context: Context) : ComponentBase(context) {
     }
 
     override fun onPlayerState(state: Int, message: String?) {
+        this.state = state
         button.text = if (state == AbsPlayerController.STATE_PLAYING) "暂停" else "播放"
     }
 
-    /** The video pauses with the page and plays on when the page comes back, if it was playing. */
+    /**
+     * The video pauses with the page and plays on when the page comes back, if it was playing or
+     * still loading; one that finishes loading meanwhile waits for the page.
+     */
     override fun onPause() {
-        playingBeforePause = helper?.player?.isPlaying() == true
-        if (playingBeforePause) helper?.player?.togglePlay()
+        helper?.player?.holdStart = true
+        playingBeforePause = helper?.player?.isPlaying() == true || state == AbsPlayerController.STATE_PREPARING
+        if (helper?.player?.isPlaying() == true) helper?.player?.togglePlay()
     }
 
     override fun onResume() {
-        if (playingBeforePause) helper?.player?.togglePlay()
+        helper?.player?.holdStart = false
+        if (playingBeforePause && state == AbsPlayerController.STATE_PAUSED) helper?.player?.togglePlay()
         playingBeforePause = false
     }
 }

@@ -26,6 +26,8 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     var controller: ControllerView? = null
         private set
     val sensorHelper = SensorHelper(context) { controller?.onOrientation(it) }
+    /** Set while the page is paused: a video prepared meanwhile stays paused until the page resumes. */
+    var holdStart = false
 
     init {
         val texture = TextureView(context)
@@ -102,8 +104,8 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     }
 
     override fun onPrepared(player: VideoPlayerBase) {
-        player.start()
-        controller?.onPlayerState(AbsPlayerController.STATE_PLAYING, null)
+        if (!holdStart) player.start()
+        controller?.onPlayerState(if (holdStart) AbsPlayerController.STATE_PAUSED else AbsPlayerController.STATE_PLAYING, null)
     }
 
     override fun onCompletion(player: VideoPlayerBase) {

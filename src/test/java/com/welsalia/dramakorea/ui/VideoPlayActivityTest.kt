@@ -83,6 +83,20 @@ class VideoPlayActivityTest : AppTestBase() {
     }
 
     @Test
+    fun videoPreparedWhileThePageIsPausedStartsOnlyOnResume() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 100))
+        val controller = Robolectric.buildActivity(VideoPlayActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity::class.java)
+                .putExtra("playVideoData", PlayVideoData("TV8 第1集", url))).setup()
+        val player = controller.get().mDataBinding.videoPlayer
+        controller.pause()
+        idle(500)
+        assertFalse(player.isPlaying())
+        controller.resume()
+        assertTrue(player.isPlaying())
+    }
+
+    @Test
     fun observerWrapperKindZeroPassesNullOthersDropIt() {
         val passed = ArrayList<String?>()
         ObserverWrapper<String?>(0) { passed.add(it) }.onChanged(null)
