@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -21,12 +22,15 @@ import org.robolectric.shadows.util.DataSource
 class VideoPlayActivityTest : AppTestBase() {
     private val url = "https://video.example.com/tv8/episode1.mp4"
 
-    private fun play(data: PlayVideoData?): VideoPlayActivity {
+    /** Starts the page on [data]; the video then prepares within 100 ms. */
+    private fun start(data: PlayVideoData?): ActivityController<VideoPlayActivity> {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 100))
         val intent = Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity::class.java)
         if (data != null) intent.putExtra("playVideoData", data)
-        return Robolectric.buildActivity(VideoPlayActivity::class.java, intent).setup().get().also { idle(500) }
+        return Robolectric.buildActivity(VideoPlayActivity::class.java, intent).setup()
     }
+
+    private fun play(data: PlayVideoData?) = start(data).get().also { idle(500) }
 
     private fun VideoPlayActivity.screen() = texts(window.decorView)
 
@@ -62,11 +66,8 @@ class VideoPlayActivityTest : AppTestBase() {
 
     @Test
     fun backLeavesFullScreenFirstAndPausePausesTheVideo() {
-        val controller = Robolectric.buildActivity(VideoPlayActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity::class.java)
-                .putExtra("playVideoData", PlayVideoData("TV8 第1集", url)))
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 100))
-        val activity = controller.setup().get()
+        val controller = start(PlayVideoData("TV8 第1集", url))
+        val activity = controller.get()
         idle(500)
         val player = activity.mDataBinding.videoPlayer
         controller.pause()
@@ -84,10 +85,7 @@ class VideoPlayActivityTest : AppTestBase() {
 
     @Test
     fun videoPreparedWhileThePageIsPausedStartsOnlyOnResume() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 100))
-        val controller = Robolectric.buildActivity(VideoPlayActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity::class.java)
-                .putExtra("playVideoData", PlayVideoData("TV8 第1集", url))).setup()
+        val controller = start(PlayVideoData("TV8 第1集", url))
         val player = controller.get().mDataBinding.videoPlayer
         controller.pause()
         idle(500)
