@@ -46,6 +46,11 @@ class ToolBar(context: Context) : ComponentBase(context) {
     override fun onTitle(title: String) {
         this.title.text = title
     }
+
+    /** As at the start of the page, the back button shows only in full screen. */
+    override fun onOrientationChanged(orientation: Int) {
+        findViewById<View>(R.id.controller_title_back).visibility = if (helper?.host?.screenMode == 1) View.VISIBLE else View.GONE
+    }
 }
 
 /** The bottom bar: a button that pauses a playing video and plays a paused one. */

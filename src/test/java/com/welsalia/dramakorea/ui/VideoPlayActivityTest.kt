@@ -75,10 +75,14 @@ class VideoPlayActivityTest : AppTestBase() {
         controller.resume()
         assertTrue(player.isPlaying())
 
+        val back = activity.findViewById<View>(com.android.iplayer.widget.R.id.controller_title_back)
+        assertEquals(View.GONE, back.visibility)
         player.controller!!.onOrientation(1)
+        assertEquals(View.VISIBLE, back.visibility)
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
         assertEquals(0, player.controller!!.screenMode)
+        assertEquals(View.GONE, back.visibility)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }

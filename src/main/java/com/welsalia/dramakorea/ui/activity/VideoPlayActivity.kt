@@ -113,9 +113,9 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding, VideoPlayViewMo
         val toolBar = ToolBar(context)
         toolBar.target = "toolBar"
         toolBar.autoHide = false
-        // The back button shows only when the host controller's screenMode is 1; without a host it
-        // stays hidden.
-        val host = toolBar.helper?.host
+        // The back button shows only when the host controller's screenMode is 1; the tool bar is not
+        // attached yet, so its host is read from the controller it will be attached to.
+        val host = controller
         toolBar.findViewById<View>(com.android.iplayer.widget.R.id.controller_title_back)
             .visibility = if (host != null && (host as AbsPlayerController).screenMode == 1)
             View.VISIBLE else View.GONE
