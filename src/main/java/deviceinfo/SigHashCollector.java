@@ -61,10 +61,18 @@ public final class SigHashCollector extends BaseCollector {
         try {
             MessageDigest messagedigest = MessageDigest.getInstance("MD5");
             messagedigest.update(data);
-            return com.drake.serialize.serialize.b_2.e0(messagedigest.digest());
+            return toHex(messagedigest.digest());
         } catch (Exception e) {
             return null;
         }
     }
 
+    /** Lower-case hex, two digits a byte. */
+    private static String toHex(byte[] bytes) {
+        StringBuilder hex = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
 }

@@ -108,7 +108,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         PageEvent event = new PageEvent();
         String uiTitle = "";
         if (!TextUtils.isEmpty(uiTitle)) {
-            event.name = android.support.v4.media.a_2.d(pageName, ":");
+            event.name = pageName + ":";
         } else {
             event.name = pageName;
         }

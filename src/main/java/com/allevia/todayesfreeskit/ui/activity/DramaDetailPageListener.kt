@@ -2,18 +2,18 @@ package com.allevia.todayesfreeskit.ui.activity
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.core.state.b_2
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.IntParser
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener
 import com.allevia.todayesfreeskit.data.constant.AdConstants
 import com.allevia.todayesfreeskit.viewmodel.DramaDetailViewModel
 import kotlinx.coroutines.delay
+import logging.AppLog2
 
 /** Logs the drama info and shows an interstitial ad every configured number of episodes. */
 class DramaDetailPageListener(val activity: DramaDetailActivity) : IDJXDramaListener() {
     override fun createCustomView(container: ViewGroup?, dramaInfo: Map<String, Any?>?): View? {
-        b_2.h("短剧信息 = ", dramaInfo)
+        AppLog2.d("短剧信息 = $dramaInfo")
         return super.createCustomView(container, dramaInfo)
     }
 

@@ -2,11 +2,11 @@ package com.allevia.todayesfreeskit.ui.fragment
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.core.state.b_2
 import com.welsalia.common.util.IntParser
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener
 import com.allevia.todayesfreeskit.data.constant.AdConstants
 import kotlinx.coroutines.delay
+import logging.AppLog2
 
 /**
  * 短剧滑动流监听器。
@@ -21,7 +21,7 @@ class DramaDrawListener(val fragment: DramaFragment) : IDJXDrawListener() {
      * @return 返回创建的自定义视图。
      */
     override fun createCustomView(group: ViewGroup?, map: MutableMap<String, Any>?): View? {
-        b_2.h("剧集信息  = ", map)
+        AppLog2.d("剧集信息  = $map")
         return super.createCustomView(group, map)
     }
 
