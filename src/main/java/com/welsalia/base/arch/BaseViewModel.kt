@@ -12,7 +12,7 @@ open class BaseViewModel : ViewModel() {
     val loading = MutableLiveData(false)
 
     /** Launches [block] in this view model's scope, on the main thread. */
-    fun b(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
 
     companion object {
         fun showLoading(vm: BaseViewModel) {

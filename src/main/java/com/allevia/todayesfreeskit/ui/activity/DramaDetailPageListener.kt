@@ -2,7 +2,6 @@ package com.allevia.todayesfreeskit.ui.activity
 
 import android.view.View
 import android.view.ViewGroup
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.IntParser
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener
 import com.allevia.todayesfreeskit.data.constant.AdConstants
@@ -19,7 +18,7 @@ class DramaDetailPageListener(val activity: DramaDetailActivity) : IDJXDramaList
 
     override fun onDJXPageChange(index: Int, map: Map<String, Any?>?) {
         super.onDJXPageChange(index, map)
-        (activity.detailViewModel.value as DramaDetailViewModel).b {
+        (activity.detailViewModel.value as DramaDetailViewModel).launch {
             delay(200)
             val interValDrama = AdConstants.AdOption.dramaDrawInter
             // A missing or unparsable interval becomes 0, which turns the ad off.

@@ -34,8 +34,8 @@ class DramaDrawListener(val fragment: DramaFragment) : IDJXDrawListener() {
     override fun onDJXPageChange(position: Int, map: MutableMap<String, Any>?) {
         super.onDJXPageChange(position, map)
         // 在ViewModel中启动协程，检查广告展示逻辑。
-        fragment.viewModelLazy.value.b {
-            // The check runs 200 ms after the page change, inside the block passed to b.
+        fragment.viewModelLazy.value.launch {
+            // The check runs 200 ms after the page change, inside the block passed to launch.
             delay(200)
             // With an interval of 3, ads show at positions 3, 6 and 9, and never at position 0. An
             // interval of 0 turns ads off and avoids dividing by zero.
