@@ -7,7 +7,6 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.IntParser
 import com.bytedance.sdk.djx.DJXSdk
 import com.allevia.todayesfreeskit.ui.fragment.AuditTheaterFragment
-import com.allevia.todayesfreeskit.viewmodel.AuditTheaterViewModel
 
 /**
  * Kinds 0 and 1 expect target to be an (Any?) -> Unit; any other kind expects an
@@ -31,7 +30,7 @@ class SwitchObserver(private val target: Any, private val kind: Int) : Observer<
                 val isVisible = value as Boolean
                 // Only a change to true triggers a request.
                 if (!isVisible) return
-                val viewModel = imp.getViewModel() as AuditTheaterViewModel
+                val viewModel = imp.viewModel
                 // Full mode requests all dramas behind a loading indicator; otherwise only the ids
                 // held in dramaIds are requested.
                 if (IntParser.isFullMode()) {

@@ -10,18 +10,13 @@ import com.allevia.todayesfreeskit.R
 import com.allevia.todayesfreeskit.ui.activity.SwitchObserver
 import com.allevia.todayesfreeskit.ui.adapter.TextAdapter
 import com.allevia.todayesfreeskit.viewmodel.AuditTheaterViewModel
-import com.welsalia.base.arch.BaseViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /** The theater list: its dramas are requested each time the page becomes visible. */
 class AuditTheaterFragment : Fragment(R.layout.fragment_audit_theater) {
-    private val viewModel: AuditTheaterViewModel by viewModel()
+    val viewModel: AuditTheaterViewModel by viewModel()
     /** True while the page is resumed, that is shown. */
     private val visible = MutableLiveData<Boolean>()
-
-    fun getViewModel(): BaseViewModel = viewModel
-
-    fun r(): AuditTheaterViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -22,7 +22,7 @@ class OpenDramaDetailAction(
     override fun invoke() {
         // If dramaList is null, nothing is launched. index must lie within dramaList, or the
         // lookup throws.
-        fragment.r().dramaList.value?.let {
+        fragment.viewModel.dramaList.value?.let {
             // 设置剧目详情中的剧目信息，以确保详情页显示的是正确的剧目。
             DramaDetailActivity.drama = it[index]
             // 设置进入详情页的来源。

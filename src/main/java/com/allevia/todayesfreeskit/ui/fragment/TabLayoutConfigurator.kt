@@ -33,7 +33,7 @@ class TabLayoutConfigurator(val fragment: TheaterFragment) : Function1<DslTabLay
         // 设置Tab选择索引改变时的回调函数。
         tabLayoutConfig.onSelectIndexChange = { fromIndex, selectIndexList, reselect, fromUser ->
             // 当Tab选择索引改变时，更新TheaterViewModel中当前标签的值。
-            fragment.r().selectedTabIndex.value = selectIndexList.first()
+            fragment.viewModel.selectedTabIndex.value = selectIndexList.first()
         }
     }
 }

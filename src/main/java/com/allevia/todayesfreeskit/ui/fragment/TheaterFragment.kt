@@ -12,9 +12,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 /** The short-drama page: recommended feed and theater list, under a tab row. */
 class TheaterFragment : Fragment(R.layout.fragment_theater) {
-    private val viewModel: TheaterViewModel by viewModel()
-
-    fun r(): TheaterViewModel = viewModel
+    val viewModel: TheaterViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -45,7 +45,7 @@ class TheaterFragmentTest : AppTestBase() {
     fun theaterTabSelectsTheListPageAndDrawsTheTabs() {
         openMain()
         clickText(root, "剧场")
-        assertEquals(1, theater().r().selectedTabIndex.value)
+        assertEquals(1, theater().viewModel.selectedTabIndex.value)
         assertEquals(1, activity.findViewById<ViewPager2>(R.id.vp_theater).currentItem)
         val tab = activity.findViewById<DslTabLayout>(R.id.dsl_tab).getChildAt(1) as TextView
         assertEquals(0xFFFFFFFF.toInt(), tab.currentTextColor)
@@ -76,7 +76,7 @@ class TheaterFragmentTest : AppTestBase() {
     fun theaterListShowsAllDramasInFullModeAndOpensTappedOne() {
         openMain()
         clickText(root, "剧场")
-        val viewModel = auditTheater().r()
+        val viewModel = auditTheater().viewModel
         assertEquals(listOf(1005L, 1004L, 1003L, 1002L, 1001L), viewModel.dramaList.value!!.map { it.id })
         assertEquals(false, viewModel.loading.value)
         clickText(root, "豪门千金归来")
@@ -88,7 +88,7 @@ class TheaterFragmentTest : AppTestBase() {
         IntParser.mode = IntParser.MODE_AUDIT
         openMain()
         clickText(root, "剧场")
-        val viewModel = auditTheater().r()
+        val viewModel = auditTheater().viewModel
         assertEquals(listOf(1001L, 1003L), viewModel.dramaList.value!!.map { it.id })
         viewModel.dramaList.value = emptyList()
         clickText(root, "推荐")
