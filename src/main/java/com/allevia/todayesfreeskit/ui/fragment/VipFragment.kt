@@ -28,13 +28,13 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         getViewModel<VipViewModel>()
     }
     /**
-     * This goes through n(), so it yields the same instance as koinViewModelLazy.
+     * This goes through getVipViewModel(), so it yields the same instance as koinViewModelLazy.
      */
     private val viewModelLazy = lazy {
-        n()
+        getVipViewModel()
     }
     private val bindingLazy = lazy {
-        e() as FragmentVipBinding
+        getBinding()
     }
 
 
@@ -42,29 +42,29 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      * 返回VipViewModel实例。
      * @return [VipViewModel] 此函数不接受参数，并返回VipViewModel的一个实例。
      */
-    override fun n(): VipViewModel {
+    override fun getVipViewModel(): VipViewModel {
         return koinViewModelLazy.value
     }
     /**
      * 展示退出弹窗。
      */
     fun showExitDialog() {
-        // If r is null or empty, or no item has reducedSwitch set to true, the activity finishes
+        // If goods is null or empty, or no item has reducedSwitch set to true, the activity finishes
         // at once without showing the dialog.
-        if (!viewModelLazy.value.r.isNullOrEmpty()) {
+        if (!viewModelLazy.value.goods.isNullOrEmpty()) {
             // Only the first matching item is offered in the dialog.
-            val reduced = viewModelLazy.value.r!!.find { it.goodInfo.reducedSwitch == true }
+            val reduced = viewModelLazy.value.goods!!.find { it.goodInfo.reducedSwitch == true }
             if (reduced != null) {
                 VipExitDialog(reduced) {
                     if (it) {
                         // The flag on the item held so far is cleared first, so only reduced stays
                         // marked as selected.
-                        n().s.value?.run {
+                        getVipViewModel().selectedGood.value?.run {
                             select?.set(false)
                         }
-                        n().s.value = reduced
+                        getVipViewModel().selectedGood.value = reduced
                         reduced.select.set(true)
-                        A(true)
+                        buy(true)
                     } else {
                         // Declining the offer closes the activity.
                         requireActivity().finish()
@@ -83,7 +83,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      *
      * @return Boolean 返回true。
      */
-    override fun i(): Boolean {
+    override fun onBackPressed(): Boolean {
         // This always reports the call as handled. Leaving happens inside showExitDialog, which
         // finishes the activity itself.
         showExitDialog()
@@ -103,16 +103,16 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         bindingLazy.value.setLifecycleOwner(viewLifecycleOwner)
 
         bindingLazy.value.setOnClickListener(this)
-        // The binding gets the same view model instance that n() returns.
+        // The binding gets the same view model instance that getVipViewModel() returns.
         bindingLazy.value.viewModel = viewModelLazy.value
     }
 
     /**
-     * 重写q方法，用于向一个RecyclerView添加间距。
+     * 重写decorateGoodList方法，用于向一个RecyclerView添加间距。
      *
      * @param vipGoodRecyclerView 需要设置间距的RecyclerView。
      */
-    override fun q(vipGoodRecyclerView: RecyclerView) {
+    override fun decorateGoodList(vipGoodRecyclerView: RecyclerView) {
         // 添加一个间距，间距宽度通过DensityUtil工具类获取，基于屏幕密度进行计算。
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(DensityUtil.dp2px(requireContext(), 2))
@@ -122,7 +122,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     /**
      * @return 返回整数17。
      */
-    override fun t(): Int {
+    override fun successDialogGravity(): Int {
         return 17
     }
 
@@ -131,7 +131,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      *
      * @return 返回一个整数，代表布局资源的ID。
      */
-    override fun u(): Int {
+    override fun successDialogLayout(): Int {
         return R.layout.layout_vip_buy_success_dialog
     }
 
@@ -140,9 +140,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      *
      * @return TextView 协议的TextView实例，该TextView用于显示协议内容。
      */
-    override fun v(): TextView {
+    override fun protocolView(): TextView {
         // 通过binding获取协议的TextView
-        return (e() as FragmentVipBinding).protocol
+        return getBinding().protocol
     }
 
     /**
@@ -150,7 +150,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      *
      * @return 返回颜色值作为整数。
      */
-    override fun w(): Int {
+    override fun protocolColor(): Int {
         return requireContext().getColor(R.color.textColorHint)
     }
 
@@ -159,8 +159,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      *
      * @return 返回TextView实例。
      */
-    override fun x(): TextView {
-        return (e() as FragmentVipBinding).tvRecheckVip
+    override fun recheckView(): TextView {
+        return getBinding().tvRecheckVip
     }
 
     /**
@@ -168,14 +168,14 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      *
      * @return RecyclerView实例，代表列表视图的数据展示区域。
      */
-    override fun y(): RecyclerView? {
-        return (e() as FragmentVipBinding).rvVip
+    override fun goodListView(): RecyclerView? {
+        return getBinding().rvVip
     }
 
     /**
      * 返回颜色值。
      */
-    override fun z(): Int {
+    override fun recheckColor(): Int {
         return requireContext().getColor(R.color.textColorHint)
     }
 

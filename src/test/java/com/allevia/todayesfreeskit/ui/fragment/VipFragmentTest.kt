@@ -23,7 +23,7 @@ class VipFragmentTest : AppTestBase() {
     private fun openVip(): VipViewModel {
         activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
         idle()
-        return (activity.supportFragmentManager.fragments.single() as VipFragment).n()
+        return (activity.supportFragmentManager.fragments.single() as VipFragment).getVipViewModel()
     }
 
     private fun pressBack() {
@@ -52,8 +52,8 @@ class VipFragmentTest : AppTestBase() {
         val viewModel = openVip()
         pressBack()
         answerExitDialog(DialogInterface.BUTTON_POSITIVE)
-        assertEquals("限时特惠月卡", viewModel.s.value!!.goodInfo.name)
-        assertEquals(listOf(false, false, true), viewModel.r!!.map { it.select.get() })
+        assertEquals("限时特惠月卡", viewModel.selectedGood.value!!.goodInfo.name)
+        assertEquals(listOf(false, false, true), viewModel.goods!!.map { it.select.get() })
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
     }
@@ -66,7 +66,7 @@ class VipFragmentTest : AppTestBase() {
         assertTrue(activity.isFinishing)
 
         val viewModel = openVip()
-        viewModel.r = viewModel.r!!.filter { it.goodInfo.reducedSwitch != true }
+        viewModel.goods = viewModel.goods!!.filter { it.goodInfo.reducedSwitch != true }
         pressBack()
         assertTrue(activity.isFinishing)
     }

@@ -21,43 +21,43 @@ import toast.ToastUtil
 /**
  * The VIP page: the billing service's goods in a list, one selected, a buy button, the protocol and a
  * re-check of the VIP state. Its layout is that of the binding [DB] (inflated by its static
- * inflate(LayoutInflater, ViewGroup?, Boolean)); the host's back press goes to [i].
+ * inflate(LayoutInflater, ViewGroup?, Boolean)); the host's back press goes to [onBackPressed].
  */
 abstract class AhzyVipFragment<DB : BaseBinding, VM : AhzyVipViewModel> : Fragment(), View.OnClickListener {
     private var binding: DB? = null
-    private val adapter = TextAdapter { select(n().r!![it]) }
+    private val adapter = TextAdapter { select(getVipViewModel().goods!![it]) }
 
     /** The binding. */
-    fun e(): Any = binding!!
+    fun getBinding(): DB = binding!!
 
     /** A switch that each VIP page answers; this page reads it nowhere. */
     abstract fun g(): Boolean
 
     /** Handles back; true when handled. */
-    abstract fun i(): Boolean
+    abstract fun onBackPressed(): Boolean
 
-    abstract fun n(): VM
+    abstract fun getVipViewModel(): VM
 
     /** Decorates the goods list. */
-    abstract fun q(vipGoodRecyclerView: RecyclerView)
+    abstract fun decorateGoodList(vipGoodRecyclerView: RecyclerView)
 
     /** Gravity of the purchase success dialog. */
-    abstract fun t(): Int
+    abstract fun successDialogGravity(): Int
 
     /** Layout of the purchase success dialog. */
-    abstract fun u(): Int
+    abstract fun successDialogLayout(): Int
 
     /** The protocol text and its colour. */
-    abstract fun v(): TextView
+    abstract fun protocolView(): TextView
 
-    abstract fun w(): Int
+    abstract fun protocolColor(): Int
 
     /** The re-check text and its colour. */
-    abstract fun x(): TextView
+    abstract fun recheckView(): TextView
 
-    abstract fun y(): RecyclerView?
+    abstract fun goodListView(): RecyclerView?
 
-    abstract fun z(): Int
+    abstract fun recheckColor(): Int
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
@@ -68,65 +68,65 @@ abstract class AhzyVipFragment<DB : BaseBinding, VM : AhzyVipViewModel> : Fragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        v().text = "开通即表示同意《会员服务协议》"
-        v().setTextColor(w())
-        x().text = "已开通会员？点此重新检查"
-        x().setTextColor(z())
-        y()?.let {
+        protocolView().text = "开通即表示同意《会员服务协议》"
+        protocolView().setTextColor(protocolColor())
+        recheckView().text = "已开通会员？点此重新检查"
+        recheckView().setTextColor(recheckColor())
+        goodListView()?.let {
             it.layoutManager = GridLayoutManager(requireContext(), 3)
-            q(it)
+            decorateGoodList(it)
             it.adapter = adapter
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (!i()) {
+                if (!onBackPressed()) {
                     isEnabled = false
                     requireActivity().onBackPressed()
                 }
             }
         })
-        n().s.observe(viewLifecycleOwner) { showGoods() }
+        getVipViewModel().selectedGood.observe(viewLifecycleOwner) { showGoods() }
         PayService.queryGoods { goods ->
-            n().r = goods.map { VipGood(it) }
-            n().r!!.firstOrNull()?.let { select(it) }
+            getVipViewModel().goods = goods.map { VipGood(it) }
+            getVipViewModel().goods!!.firstOrNull()?.let { select(it) }
         }
     }
 
     private fun select(good: VipGood) {
-        n().r?.forEach { it.select.set(it === good) }
-        n().s.value = good
+        getVipViewModel().goods?.forEach { it.select.set(it === good) }
+        getVipViewModel().selectedGood.value = good
     }
 
     private fun showGoods() {
-        adapter.submit(n().r.orEmpty().map {
+        adapter.submit(getVipViewModel().goods.orEmpty().map {
             val text = "${it.goodInfo.name} ¥${it.goodInfo.price}"
             if (it.select.get()) "✓ $text" else text
         })
     }
 
     override fun onClick(v: View) {
-        if (v === x()) {
+        if (v === recheckView()) {
             PayService.queryVip(requireContext()) { vip ->
                 AppViewModelHolder.appViewModel.value.isVip.value = vip
                 ToastUtil.show(requireContext(), if (vip) "会员已生效" else "未查询到会员")
             }
         } else {
-            A(false)
+            buy(false)
         }
     }
 
     /** Buys the selected good; [fromExitDialog] when the exit dialog's offer was accepted. */
-    fun A(fromExitDialog: Boolean) {
-        val good = n().s.value ?: return
-        // The exit dialog sets the select flags after s, so the list is drawn again here.
+    fun buy(fromExitDialog: Boolean) {
+        val good = getVipViewModel().selectedGood.value ?: return
+        // The exit dialog sets the select flags after selectedGood, so the list is drawn again here.
         showGoods()
         AppLog2.d("购买会员 ${good.goodInfo.name}, fromExitDialog=$fromExitDialog")
         PayService.purchase(requireContext(), good.goodInfo) { paid ->
             if (paid) {
                 AppViewModelHolder.appViewModel.value.isVip.value = true
                 val dialog = Dialog(requireContext())
-                dialog.setContentView(u())
-                dialog.window?.setGravity(t())
+                dialog.setContentView(successDialogLayout())
+                dialog.window?.setGravity(successDialogGravity())
                 dialog.show()
             } else {
                 ToastUtil.show(requireContext(), "支付未完成")

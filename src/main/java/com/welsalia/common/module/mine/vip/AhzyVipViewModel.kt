@@ -5,6 +5,6 @@ import com.welsalia.base.arch.BaseViewModel
 
 /** The VIP page's goods and the selected one. */
 open class AhzyVipViewModel : BaseViewModel() {
-    var r: List<VipGood>? = null
-    val s = MutableLiveData<VipGood>()
+    var goods: List<VipGood>? = null
+    val selectedGood = MutableLiveData<VipGood>()
 }
