@@ -1,6 +1,7 @@
 package tab
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
@@ -39,7 +40,7 @@ class CommonTabLayout(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
     private fun draw() {
         for (i in 0 until childCount) {
-            (getChildAt(i) as TextView).setTextColor(if (i == currentTab) 0xFFFFFFFF.toInt() else 0xFF888888.toInt())
+            (getChildAt(i) as TextView).setTextColor(if (i == currentTab) Color.WHITE else 0xFF888888.toInt())
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.allevia.todayesfreeskit.ui.activity
 
+import android.graphics.Color
 import com.allevia.todayesfreeskit.databinding.ActivityMainBinding
 import tab.TabChangeListener
 
@@ -23,6 +24,6 @@ class TabSelectListener(private val activity: MainActivity) : TabChangeListener 
         }
         val ctlTab =
             (activity.mainBinding.value as ActivityMainBinding).ctlTab
-        ctlTab.setBackgroundColor(-16777216)
+        ctlTab.setBackgroundColor(Color.BLACK)
     }
 }

@@ -1,6 +1,7 @@
 package com.allevia.todayesfreeskit.ui.fragment
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -120,10 +121,10 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     /**
-     * @return 返回整数17。
+     * @return 返回Gravity.CENTER，即整数17。
      */
     override fun successDialogGravity(): Int {
-        return 17
+        return Gravity.CENTER
     }
 
     /**

@@ -144,8 +144,8 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding, VideoPlayViewMo
             loadingBar
         ).forEach { component ->
             component?.run {
-                // -1 is MATCH_PARENT, so every component fills the controller.
-                val params = FrameLayout.LayoutParams(-1, -1)
+                // Every component fills the controller.
+                val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 // The helper is created once, on the first component, and shared by all of them.
                 if (controller.helper == null) {
                     controller.helper = ControllerHelper(controller, controller.player)
