@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import com.welsalia.common.util.IntParser
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener
 import com.allevia.todayesfreeskit.data.constant.AdConstants
-import com.allevia.todayesfreeskit.viewmodel.DramaDetailViewModel
 import kotlinx.coroutines.delay
 import logging.AppLog2
 
@@ -18,7 +17,7 @@ class DramaDetailPageListener(val activity: DramaDetailActivity) : IDJXDramaList
 
     override fun onDJXPageChange(index: Int, map: Map<String, Any?>?) {
         super.onDJXPageChange(index, map)
-        (activity.detailViewModel.value as DramaDetailViewModel).launch {
+        activity.detailViewModel.value.launch {
             delay(200)
             val interValDrama = AdConstants.AdOption.dramaDrawInter
             // A missing or unparsable interval becomes 0, which turns the ad off.

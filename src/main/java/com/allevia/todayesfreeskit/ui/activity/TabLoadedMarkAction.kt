@@ -9,8 +9,7 @@ class TabLoadedMarkAction(
         // When adState is not 0 the tab stays unmarked, so its ad is tried again on the next
         // selection.
         if (activity.adState == 0) {
-            val loaded = activity.tabAdShown.value as MutableList<Boolean>
-            loaded[position] = true
+            activity.tabAdShown.value[position] = true
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.allevia.todayesfreeskit.ui.activity
 
 import android.graphics.Color
-import com.allevia.todayesfreeskit.databinding.ActivityMainBinding
 import tab.TabChangeListener
 
 /** Switches the main pager page and shows an ad the first time a tab is opened. */
@@ -10,10 +9,9 @@ class TabSelectListener(private val activity: MainActivity) : TabChangeListener 
     }
 
     override fun onTabSelected(position: Int) {
-        (activity.getBinding() as ActivityMainBinding).vpMain.setCurrentItem(position, false)
+        activity.getBinding().vpMain.setCurrentItem(position, false)
         // tabAdShown must hold one entry per tab, or this lookup throws.
-        val loaded = activity.tabAdShown.value as MutableList<Boolean>
-        val isLoaded = loaded[position]
+        val isLoaded = activity.tabAdShown.value[position]
         // Only TabLoadedMarkAction sets the mark, so the tab keeps asking for its ad until that
         // runs.
         if (!isLoaded) {
@@ -22,8 +20,6 @@ class TabSelectListener(private val activity: MainActivity) : TabChangeListener 
                 TabLoadedMarkAction(activity, position)
             )
         }
-        val ctlTab =
-            (activity.mainBinding.value as ActivityMainBinding).ctlTab
-        ctlTab.setBackgroundColor(Color.BLACK)
+        activity.mainBinding.value.ctlTab.setBackgroundColor(Color.BLACK)
     }
 }

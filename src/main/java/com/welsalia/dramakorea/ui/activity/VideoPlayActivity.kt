@@ -20,7 +20,6 @@ import player.bar.GestureBar
 import player.bar.LoadingBar
 import player.bar.StatusBar
 import player.bar.ToolBar
-import player.base.AbsPlayerController
 import player.component.ComponentBase
 import player.controller.ControllerHelper
 import player.controller.ControllerView
@@ -114,10 +113,9 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding, VideoPlayViewMo
         toolBar.target = "toolBar"
         toolBar.autoHide = false
         // The back button shows only when the host controller's screenMode is 1; the tool bar is not
-        // attached yet, so its host is read from the controller it will be attached to.
-        val host = controller
+        // attached yet, so the mode is read from the controller it will be attached to.
         toolBar.findViewById<View>(com.android.iplayer.widget.R.id.controller_title_back)
-            .visibility = if (host != null && (host as AbsPlayerController).screenMode == 1)
+            .visibility = if (controller.screenMode == 1)
             View.VISIBLE else View.GONE
 
         val functionBar = FunctionBar(context)
