@@ -16,7 +16,7 @@ object DpSdkInitializer {
     fun initDpSdk(application: MyApplication, callback: (Boolean) -> Unit) {
         //是否调大动态样式字号，默认为false不开启
         val isXLFontStyle = application.getSharedPreferences("sp_dpsdk", Context.MODE_PRIVATE)?.getBoolean("sp_key_xl_font", false) ?: false
-        val builder = DPSdkConfig.Builder()
+        val config = DPSdkConfig.Builder()
             .debug(true)
             .disableABTest(false)
             .newUser(false)
@@ -25,9 +25,9 @@ object DpSdkInitializer {
             .luckConfig(DPSdkConfig.LuckConfig().application(application).enableLuck(false))
             .build()
         // The controller is attached to the built config before init receives it.
-        builder.setPrivacyController(DpPrivacyController()) //隐私控制
+        config.setPrivacyController(DpPrivacyController()) //隐私控制
 
-        DPSdk.init(application, "SDK_Setting_5689202.json", builder)
+        DPSdk.init(application, "SDK_Setting_5689202.json", config)
 
         // start must follow init; callback receives the start result, not init's.
         DPSdk.start(DpStartListener(callback))

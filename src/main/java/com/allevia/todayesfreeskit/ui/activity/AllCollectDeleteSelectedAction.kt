@@ -11,12 +11,12 @@ import toast.ToastUtil
 class AllCollectDeleteSelectedAction(private val activity: AllCollectActivity) : () -> Unit {
     override fun invoke() {
         val vm = activity.getViewModel() as AllCollectViewModel
-        val rv = vm.collectList.value
+        val collectList = vm.collectList.value
         // A null list does nothing; an empty selection only shows a toast and sends no request.
-        if (rv != null) {
+        if (collectList != null) {
             // Collect selected dramas
             val selectedList = ArrayList<FollowDrama>()
-            for (item in rv) {
+            for (item in collectList) {
                 // A null selection state counts as not selected.
                 if (item.isSelect().value == true) {
                     selectedList.add(item)

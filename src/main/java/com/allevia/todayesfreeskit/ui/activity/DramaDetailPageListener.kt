@@ -19,15 +19,14 @@ class DramaDetailPageListener(val activity: DramaDetailActivity) : IDJXDramaList
         super.onDJXPageChange(index, map)
         activity.detailViewModel.value.launch {
             delay(200)
-            val interValDrama = AdConstants.AdOption.dramaDrawInter
+            val dramaDrawInter = AdConstants.AdOption.dramaDrawInter
             // A missing or unparsable interval becomes 0, which turns the ad off.
-            val tmpT = IntParser.getInt(interValDrama) ?: 0
+            val interval = IntParser.getInt(dramaDrawInter) ?: 0
 
-            // Page 0 never shows an ad, and tmpT is checked before the modulo so it never divides
-            // by zero. With tmpT = 3, ads show on pages 3, 6 and 9.
-            val rop = index != 0 && tmpT != 0 && index % tmpT == 0
-            if (rop) {
-                activity.showInterstitialAd(interValDrama, "YOUR_TOPON_INTER_PLACEMENT_ID")
+            // Page 0 never shows an ad, and interval is checked before the modulo so it never divides
+            // by zero. With interval = 3, ads show on pages 3, 6 and 9.
+            if (index != 0 && interval != 0 && index % interval == 0) {
+                activity.showInterstitialAd(dramaDrawInter, "YOUR_TOPON_INTER_PLACEMENT_ID")
             }
         }
     }

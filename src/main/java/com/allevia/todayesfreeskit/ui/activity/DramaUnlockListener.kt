@@ -22,8 +22,8 @@ class DramaUnlockListener(val activity: DramaDetailActivity) : IDJXDramaUnlockLi
     ) {
         // Both flags are cleared before the ad, so a reward from an earlier ad cannot count for
         // this one.
-        val unlockedState = MyApplication.AppInstanceHolder.getInstance().getAppViewModel()
-        unlockedState.isUnlocking.value = false
+        val appViewModel = MyApplication.AppInstanceHolder.getInstance().getAppViewModel()
+        appViewModel.isUnlocking.value = false
         activity.isRewarded = false
 
         // Outside full mode no ad is shown and the callback is never called.
@@ -69,9 +69,9 @@ class DramaUnlockListener(val activity: DramaDetailActivity) : IDJXDramaUnlockLi
         unlockCallback: IDJXDramaUnlockListener.UnlockCallback,
         map: Map<String, Any?>?
     ) {
-        val unlockedState = MyApplication.AppInstanceHolder.getInstance().getAppViewModel()
+        val appViewModel = MyApplication.AppInstanceHolder.getInstance().getAppViewModel()
         // Set before any early return, so every path out of this method leaves it true.
-        unlockedState.isUnlocking.value = true
+        appViewModel.isUnlocking.value = true
 
         // continuousUnlock must hold a non-null Boolean, or this cast throws.
         if (activity.continuousUnlock.value as Boolean) {
@@ -100,11 +100,11 @@ class DramaUnlockListener(val activity: DramaDetailActivity) : IDJXDramaUnlockLi
             DJXUnlockModeType.UNLOCKTYPE_DEFAULT
         }
 
-        val currentEpisode = activity.unlockCount.value as Int
+        val unlockCount = activity.unlockCount.value as Int
 
         val djxDramaUnlockInfo = DJXDramaUnlockInfo(
             djxDrama.id,
-            currentEpisode,
+            unlockCount,
             DJXDramaUnlockMethod.METHOD_AD,
             false,
             null,

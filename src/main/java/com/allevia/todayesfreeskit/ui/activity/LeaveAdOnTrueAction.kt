@@ -4,9 +4,9 @@ import com.allevia.todayesfreeskit.data.constant.AdConstants
 
 /** Shows the leave interstitial ad when the observed flag becomes true. */
 class LeaveAdOnTrueAction(private val activity: MainActivity) : (Boolean) -> Unit {
-    override fun invoke(isVisible: Boolean) {
+    override fun invoke(isUnlocking: Boolean) {
         // A false value does nothing; ResetPlayFlagAction is handed over to clear isUnlocking.
-        if (isVisible) {
+        if (isUnlocking) {
             activity.showAdThen(AdConstants.AdOption.interAdLeave, ResetPlayFlagAction)
         }
     }

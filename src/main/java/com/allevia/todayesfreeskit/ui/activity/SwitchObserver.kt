@@ -26,11 +26,11 @@ class SwitchObserver(private val target: Any, private val kind: Int) : Observer<
                 fn(value)
             }
             else -> {
-                val imp = target as AuditTheaterFragment
+                val fragment = target as AuditTheaterFragment
                 val isVisible = value as Boolean
                 // Only a change to true triggers a request.
                 if (!isVisible) return
-                val viewModel = imp.viewModel
+                val viewModel = fragment.viewModel
                 // Full mode requests all dramas behind a loading indicator; otherwise only the ids
                 // held in dramaIds are requested.
                 if (IntParser.isFullMode()) {
