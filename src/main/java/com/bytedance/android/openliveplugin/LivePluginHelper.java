@@ -4,14 +4,17 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.constraintlayout.core.motion.MapUtils;
+
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Starts the live plugin. Holds no anonymous class: LivePluginHelper$1 is the deferred init.
+ * Starts the live plugin.
  */
 public final class LivePluginHelper {
     private static final List<ILiveInitCallback> initListeners = new CopyOnWriteArrayList<>();
@@ -21,7 +24,7 @@ public final class LivePluginHelper {
     public static void initLive(Application context, String appId, ILiveHostContextParam.Builder builder,
                                 ILiveInitCallback liveInitCallback, boolean runInLiveProcess) {
         new Handler(Looper.getMainLooper()).post(
-                new LivePluginHelper$1(liveInitCallback, builder, context, appId, runInLiveProcess));
+                new DeferredInit(liveInitCallback, builder, context, appId, runInLiveProcess));
     }
 
     public static void addInitListener(ILiveInitCallback callback) {
@@ -54,6 +57,39 @@ public final class LivePluginHelper {
             for (ILiveInitCallback listener : initListeners) {
                 listener.onLiveInitFailed(msg);
             }
+        }
+    }
+
+    /**
+     * Runnable holding the arguments captured for one deferred live init.
+     */
+    static final class DeferredInit implements Runnable {
+        final ILiveInitCallback liveInitCallback;
+        final ILiveHostContextParam.Builder builder;
+        final Application context;
+        final String appId;
+        final boolean runInLiveProcess;
+
+        DeferredInit(ILiveInitCallback liveInitCallback, ILiveHostContextParam.Builder builder, Application context, String appId, boolean runInLiveProcess) {
+            this.liveInitCallback = liveInitCallback;
+            this.builder = builder;
+            this.context = context;
+            this.appId = appId;
+            this.runInLiveProcess = runInLiveProcess;
+        }
+
+        @Override
+        public void run() {
+            // The caller's callback is registered as a listener before init starts, because init
+            // itself receives only the shared LiveInitCallback.INSTANCE.
+            LivePluginHelper.addInitListener(this.liveInitCallback);
+            // The extra must go into the builder before initLiveInPlugin, which receives this same
+            // builder.
+            if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
+                HashMap<String, String> hashMap = MapUtils.newHashMap("stop_applog_on_background", "1");
+                this.builder.addHostInitExtra(hashMap);
+            }
+            LiveReflectFacade.initLiveInPlugin(this.context, this.appId, this.builder, this.runInLiveProcess, LivePluginHelper.LiveInitCallback.INSTANCE);
         }
     }
 }
