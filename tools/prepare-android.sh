@@ -6,7 +6,7 @@
 #  - runs aapt (v1): R.java for the app, for each AAR package with resources, and for EXTRA_PACKAGES;
 #    links app + AAR res into target/app.ap_,
 #  - writes com/android/tools/test_config.properties for Robolectric.
-# No R is generated for com.bytedance.gromore or com.welsalia.teenager: their R$drawable is hand-written.
+# No R is generated for com.bytedance.gromore or com.welsalia.teenager: their R.drawable is hand-written.
 set -euo pipefail
 CP=$1
 APP_PACKAGE=com.allevia.todayesfreeskit
