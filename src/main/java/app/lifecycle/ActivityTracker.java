@@ -9,16 +9,11 @@ import android.view.Window;
 
 import com.apm.applog.AppLog;
 
-import java.util.HashMap;
 import java.util.HashSet;
 
 import event.PageEvent;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
-    static {
-        new HashMap<>();
-    }
-
     /**
      * Hashes of activities created but not yet resumed; cleared on first resume or on destroy.
      */
